@@ -1,0 +1,99 @@
+package com.pridevio.rotterdam;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pridevio.rotterdam.NewNotifications.InboxNotificationsActivity;
+
+/**
+ * Full-screen popup that shows a pushed notification message and opens the showcase or the inbox
+ * when the button is pressed.
+ */
+public class Notification_popup  extends AppCompatActivity
+{
+    TextView message,schoolname;
+    Button submit;
+    String notId;
+    SQLiteDatabase database;
+    String dataDir="",dbPath,dbName="SchoolParent";
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getSupportActionBar().m();
+        setContentView(R.layout.activity_notification_popup);
+
+
+        message=(TextView)findViewById(R.id.message);
+        message.setLinkTextColor(Color.BLUE);
+        schoolname=(TextView)findViewById(R.id.schoolname);
+        submit=(Button)findViewById(R.id.submit);
+
+        // Log.e throws on a null message, so the launching intent must carry "msg".
+        Log.e("msgasd",getIntent().getStringExtra("msg"));
+        message.setText(getIntent().getStringExtra("msg"));
+
+        notId=getIntent().getStringExtra("notification_id");
+
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1){
+            // Do something for jelly beans and future releases
+            dataDir= getApplicationInfo().dataDir+"/databases/";
+
+        }else{
+            //Do something for older releases
+            dataDir=this.getFilesDir().getParentFile().getPath() + "/databases/";
+        }
+
+        dbPath=dataDir+dbName;
+        database = SQLiteDatabase.openOrCreateDatabase(dbPath, null);
+        // Reads the first SchoolParent row and closes the database; an empty table makes getString
+        // throw.
+        Cursor c2 = database.rawQuery("select school_id,school_name from SchoolParent", null);
+        c2.moveToFirst();
+        String schoolid="",school_name="";
+        schoolid= c2.getString(c2.getColumnIndex("school_id"));
+        school_name=c2.getString(c2.getColumnIndex("school_name"));
+        c2.close();
+        database.close();
+
+
+        schoolname.setText(getResources().getString(R.string.app_name) + " - Notification");
+
+        submit.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+             // A missing "notification_id" extra leaves notId null, and the click then throws; the
+             // value "showcase" opens the showcase screen instead of the inbox.
+             if(notId.equals("showcase"))
+             {
+                 startActivity(new Intent(getApplicationContext(),ShowCase_updated.class));
+             }
+             else
+             {
+                 startActivity(new Intent(getApplicationContext(), InboxNotificationsActivity.class));
+             }
+            }
+        });
+
+    }
+    @Override
+    protected void onRestart()
+    {
+         super.onRestart();
+    }
+}
