@@ -25,6 +25,7 @@ import com.bumptech.glide.Glide;
 import com.pridevio.rotterdam.MobileLogin.SiblingActivity;
 import com.pridevio.rotterdam.config.Endpoints;
 import com.pridevio.rotterdam.network.JsonPostTask;
+import com.pridevio.rotterdam.prefs.PreferenceStore;
 import com.pridevio.rotterdam.views.CircularImageView;
 
 import java.io.File;
@@ -67,7 +68,7 @@ public class Myprofile extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().m();
+        getSupportActionBar().hide();
         setContentView(R.layout.profile);
 
         prefs=getSharedPreferences("Users", MODE_PRIVATE);
@@ -104,7 +105,7 @@ public class Myprofile extends BaseActivity
         ImageView imageView=(ImageView) findViewById(R.id.image);
         this.image =(CircularImageView) findViewById(R.id.circularImageView);
 
-        online=new ConnectivityChecker(getApplicationContext()).isConnected();
+        online=new NetworkChecker(getApplicationContext()).isConnected();
 
         //if its from siblinglogin the txt will be add sibling
         String isLogin=prefs.getString("isNormalLogin","");
@@ -177,7 +178,7 @@ public class Myprofile extends BaseActivity
             JSONObject obj = new JSONObject();
             obj.put("school_id", schoolId);
             obj.put("student_id", studentId);
-            String ENDPOINT = ServerUrls.getBaseUrl() + Endpoints.STUDENT_PROFILE;
+            String ENDPOINT = new PreferenceStore(this).getBaseUrl() + Endpoints.STUDENT_PROFILE;
 
             Log.e("url", ENDPOINT);
             Log.e("sending", obj.toString());
@@ -242,8 +243,8 @@ public class Myprofile extends BaseActivity
                                             if (!imagePath.isEmpty() && imagePath!=null) {
                                                 Glide.with(Myprofile.this)
                                                         .load(imagePath)
-                                                        .g0(R.drawable.duser)
-                                                        .m(R.drawable.duser)
+                                                        .placeholder(R.drawable.duser)
+                                                        .error(R.drawable.duser)
                                                         .into(image);
                                             } else {
                                                 image.setImageResource(R.drawable.duser);

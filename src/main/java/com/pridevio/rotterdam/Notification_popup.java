@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.pridevio.rotterdam.NewNotifications.InboxNotificationsActivity;
-
 /**
  * Full-screen popup that shows a pushed notification message and opens the showcase or the inbox
  * when the button is pressed.
@@ -33,7 +31,7 @@ public class Notification_popup  extends AppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().m();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_notification_popup);
 
 
@@ -85,7 +83,7 @@ public class Notification_popup  extends AppCompatActivity
              }
              else
              {
-                 startActivity(new Intent(getApplicationContext(), InboxNotificationsActivity.class));
+                 startActivity(new Intent(getApplicationContext(), NotifTabsActivity.class));
              }
             }
         });

@@ -188,7 +188,7 @@ public class OnlineExamAdapter extends RecyclerView.Adapter<OnlineExamAdapter.Ex
             if(Build.VERSION.SDK_INT < 24){
                 uri  = Uri.fromFile(file);
             }else{
-                uri = c.g.e.b_2.e(context, context.getPackageName() + ".GenericFileProvider", file);
+                uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".GenericFileProvider", file);
             }
             Intent intent = new Intent(Intent.ACTION_VIEW);
             String mimeType;

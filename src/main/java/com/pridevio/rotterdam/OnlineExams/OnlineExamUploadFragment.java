@@ -68,7 +68,7 @@ public class OnlineExamUploadFragment extends Fragment {
     private void requestStoragePermission() {
         // Returns early when the read permission is already granted. Otherwise it asks with
         // request code 123, which onRequestPermissionsResult checks.
-        if (c.g.e.a.a(getActivity(),
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED)
             return;
