@@ -22,6 +22,8 @@ import java.util.regex.Pattern;
 
 public class SchoolServer {
     static final Pattern JSON_FIELD = Pattern.compile("\"(\\w+)\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
+    static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
+    static final Pattern PART_FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
 
     public static void main(String[] args) throws IOException {
         Path data = Path.of(args[1]);
@@ -70,11 +72,11 @@ public class SchoolServer {
         String fileName = null, fileBody = null;
         for (String part : body.split(Pattern.quote("--" + boundary))) {
             int split = part.indexOf("\r\n\r\n");
-            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            Matcher name = PART_NAME.matcher(part);
             if (split < 0 || !name.find())
                 continue;
             String head = part.substring(0, split), value = part.substring(split + 4, part.length() - 2);
-            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            Matcher file = PART_FILE_NAME.matcher(head);
             if (file.find() && name.group(1).equals("files")) {
                 fileName = Path.of(file.group(1)).getFileName().toString();
                 fileBody = value;

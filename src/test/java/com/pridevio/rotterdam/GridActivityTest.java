@@ -1,7 +1,6 @@
 package com.pridevio.rotterdam;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.Button;
 
@@ -27,7 +26,7 @@ public class GridActivityTest {
             Button button = home.findViewById(buttons[i]);
             System.out.println("  [" + button.getText() + "]");
             button.performClick();
-            assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(screens[i].getName(), Session.started(home));
         }
     }
 }

@@ -42,10 +42,6 @@ public class MyprofileTest {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    private static String started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void showsTheStoredStudentAfterTheLoaderDelay() throws Exception {
         Myprofile profile = open(Session.login("1002"), true);
@@ -94,15 +90,15 @@ public class MyprofileTest {
         Myprofile profile = open(app, false);
         assertEquals("Change Password", text(profile, R.id.chgepass));
         profile.chgepass.performClick();
-        assertEquals(Changepassword.class.getName(), started(profile));
+        assertEquals(Changepassword.class.getName(), Session.started(profile));
 
         users.edit().putString("isNormalLogin", "false").commit();
         profile.chgepass.performClick();
         assertEquals("Add Sibling", text(profile, R.id.chgepass));
-        assertEquals(SiblingActivity.class.getName(), started(profile));
+        assertEquals(SiblingActivity.class.getName(), Session.started(profile));
 
         profile.settingsButton.performClick();
-        assertEquals(Parent_Settings.class.getName(), started(profile));
+        assertEquals(Parent_Settings.class.getName(), Session.started(profile));
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.pridevio.rotterdam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -36,7 +35,7 @@ public class NotifTabsActivityTest {
         assertEquals(1, ((ViewPager) screen.findViewById(R.id.viewpager)).getCurrentItem());
 
         screen.findViewById(R.id.compose_rlay).performClick();
-        assertEquals(ComposeNotf.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ComposeNotf.class.getName(), Session.started(screen));
     }
 
     @Test
@@ -47,7 +46,7 @@ public class NotifTabsActivityTest {
         arrow.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         for (NotifTabsActivity screen : new NotifTabsActivity[]{back, arrow}) {
             assertTrue(screen.isFinishing());
-            assertEquals(GridActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(GridActivity.class.getName(), Session.started(screen));
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.pridevio.rotterdam;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +22,7 @@ public class Notification_popupTest {
 
     private static String opened(Notification_popup popup) {
         popup.submit.performClick();
-        return shadowOf(popup).getNextStartedActivity().getComponent().getClassName();
+        return Session.started(popup);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.pridevio.rotterdam;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -41,6 +42,11 @@ public final class Session {
         database.close();
         app.getSharedPreferences("Users", Context.MODE_PRIVATE).edit().putString("base_url", baseUrl()).commit();
         return app;
+    }
+
+    /** The class of the screen that activity started last, taking it off the started list. */
+    public static String started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     /** Runs the main looper, 50 ms of its clock a step, until done holds; fails after 10 s. */
