@@ -2,6 +2,8 @@ package com.pridevio.rotterdam.OnlineExams;
 
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+
 import com.pridevio.rotterdam.BaseActivity;
 
 /**
@@ -17,5 +19,14 @@ public class OnlineExamSubmissionAct extends BaseActivity {
             getSupportFragmentManager().beginTransaction()
                     .add(android.R.id.content, new OnlineExamUploadFragment())
                     .commit();
+    }
+
+    /** The fragment asks through this activity, so its answer is handed on to the fragment. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
+                                           @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        getSupportFragmentManager().findFragmentById(android.R.id.content)
+                .onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }

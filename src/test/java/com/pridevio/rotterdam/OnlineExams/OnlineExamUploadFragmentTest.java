@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -13,6 +14,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
@@ -126,6 +128,22 @@ public class OnlineExamUploadFragmentTest {
         Intent home = shadowOf(screen).getNextStartedActivity();
         assertEquals(GridActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, home.getFlags());
+    }
+
+    @Test
+    public void theStoragePermissionsAnswerIsShown() throws Exception {
+        Activity screen = open();
+        screen.findViewById(R.id.choosePdf).performClick();
+        String[] asked = {Manifest.permission.READ_EXTERNAL_STORAGE};
+        assertEquals(123, shadowOf(screen).getLastRequestedPermission().requestCode);
+        assertArrayEquals(asked, shadowOf(screen).getLastRequestedPermission().requestedPermissions);
+        screen.onRequestPermissionsResult(123, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("Permission granted now you can read the storage", ShadowToast.getTextOfLatestToast());
+        screen.onRequestPermissionsResult(123, asked, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("Oops you just denied the permission", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        screen.onRequestPermissionsResult(123, new String[0], new int[0]);
+        assertEquals("Oops you just denied the permission", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
