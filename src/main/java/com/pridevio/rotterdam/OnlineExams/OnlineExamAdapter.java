@@ -7,6 +7,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
@@ -51,6 +52,7 @@ public class OnlineExamAdapter extends RecyclerView.Adapter<OnlineExamAdapter.Ex
     public class ExamViewHolder extends RecyclerView.ViewHolder {
 
         Button questionSheetButton, answerSheetButton, examButton;
+        Drawable examButtonBackground;
         TextView dateAndSubjectText, examNameText, scheduleTimeText;
         LinearLayout sheetsLayout;
 
@@ -69,6 +71,7 @@ public class OnlineExamAdapter extends RecyclerView.Adapter<OnlineExamAdapter.Ex
                 It will always remain invisible for examsystemType 1
              */
             examButton = v.findViewById(R.id.onlineExam);
+            examButtonBackground = examButton.getBackground();
         }
     }
 
@@ -159,8 +162,7 @@ public class OnlineExamAdapter extends RecyclerView.Adapter<OnlineExamAdapter.Ex
             }
         });
 
-        // Only the completion callback does any work. The other callbacks are empty, so on failure
-        // the progress dialog stays on screen.
+        // The completion callback opens the file; on failure the progress dialog is dismissed.
         request.K(new e.c.c_2() {
 
 
@@ -176,7 +178,7 @@ public class OnlineExamAdapter extends RecyclerView.Adapter<OnlineExamAdapter.Ex
 
             @Override
             public void b(e.c.a downloadModel) {
-
+                progressDialog.dismiss();
             }
         });
     }
@@ -253,27 +255,26 @@ public class OnlineExamAdapter extends RecyclerView.Adapter<OnlineExamAdapter.Ex
 
         Log.e("IncomingArray",examsJson.toString());
         // Every bind parses the whole array again and appends to examList, so the list grows with
-        // each bind. Only the first examsJson.length() entries match the positions. If an object
-        // has a missing key, it is skipped, and from then on every later position points to the
-        // wrong exam or goes past the end.
+        // each bind. Only the first examsJson.length() entries match the positions. A missing key
+        // reads as "", so every object keeps its position.
         for (int i = 0; i < examsJson.length(); i++) {
             try {
                 JSONObject obj = examsJson.getJSONObject(i);
-                examId = obj.getString("online_exam_id");
-                subjectId = obj.getString("subject_id");
-                subjectName = obj.getString("subject_name");
-                examDate = obj.getString("exam_date");
-                date = obj.getString("date");
-                notes = obj.getString("notes");
-                startTime = obj.getString("start_time");
-                endTime = obj.getString("end_time");
-                questionPaper = obj.getString("question_paper");
+                examId = obj.optString("online_exam_id");
+                subjectId = obj.optString("subject_id");
+                subjectName = obj.optString("subject_name");
+                examDate = obj.optString("exam_date");
+                date = obj.optString("date");
+                notes = obj.optString("notes");
+                startTime = obj.optString("start_time");
+                endTime = obj.optString("end_time");
+                questionPaper = obj.optString("question_paper");
                 // The key is spelled "availabilty" to match the JSON as it arrives; correcting the
-                // spelling here would make every object fail to parse.
-                availability = obj.getString("availabilty");
-                String onlineExamSystemType = obj.getString("examsystem_type");
-                String studentExamStatus = obj.getString("student_exam_status");
-                String olsId = obj.getString("ole_student_id");
+                // spelling here would leave every exam without its availability.
+                availability = obj.optString("availabilty");
+                String onlineExamSystemType = obj.optString("examsystem_type");
+                String studentExamStatus = obj.optString("student_exam_status");
+                String olsId = obj.optString("ole_student_id");
 
                 ExamItem examItem = new ExamItem();
 
@@ -360,6 +361,9 @@ public class OnlineExamAdapter extends RecyclerView.Adapter<OnlineExamAdapter.Ex
         else if (examList.get(position).getExamSystemType().equals("2")){
 
             holder.sheetsLayout.setVisibility(View.GONE);
+            // A recycled row may still hold an earlier exam's action and grey look.
+            holder.examButton.setOnClickListener(null);
+            holder.examButton.setBackground(holder.examButtonBackground);
 
             if (examList.get(position).getVisibility().equals("show")){
                 holder.examButton.setVisibility(View.VISIBLE);
@@ -389,8 +393,6 @@ public class OnlineExamAdapter extends RecyclerView.Adapter<OnlineExamAdapter.Ex
                         }
                     });
                 }else{
-                    // The greyed background is set but never reset in other branches, so a
-                    // recycled view can keep the grey look.
                     holder.examButton.setText(examList.get(position).getStudentExamStatus());
                     holder.examButton.setBackground(context.getResources().getDrawable(R.drawable.border2_gray));
                 }

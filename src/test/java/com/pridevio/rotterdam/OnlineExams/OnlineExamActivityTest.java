@@ -28,6 +28,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,13 +47,18 @@ public class OnlineExamActivityTest {
         return screen;
     }
 
-    /** Binds the row at position as the list does. */
+    /** Binds the rows at positions in turn into one view holder, as the list does when it recycles a row. */
     @SuppressWarnings("unchecked")
-    static View row(OnlineExamActivity screen, int position) {
+    static View row(OnlineExamActivity screen, int... positions) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = screen.examList.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(screen.examList, 0);
-        adapter.bindViewHolder(holder, position);
+        for (int position : positions)
+            adapter.bindViewHolder(holder, position);
         return holder.itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static boolean shown(View row, int id) {
@@ -76,9 +83,24 @@ public class OnlineExamActivityTest {
         OnlineExamActivity screen = open("1001");
         assertEquals(10, screen.examList.getAdapter().getItemCount());
         View maths = row(screen, 0);
-        assertEquals("2026-12-14 - Maths", ((TextView) maths.findViewById(R.id.tv_dateNsub)).getText().toString());
-        assertEquals("Fractions test", ((TextView) maths.findViewById(R.id.textViewItemName)).getText().toString());
-        assertEquals("02:05 PM to 03:00 PM", ((TextView) maths.findViewById(R.id.tv_scheduleTime)).getText().toString());
+        assertEquals("2026-12-14 - Maths", text(maths, R.id.tv_dateNsub));
+        assertEquals("Fractions test", text(maths, R.id.textViewItemName));
+        assertEquals("02:05 PM to 03:00 PM", text(maths, R.id.tv_scheduleTime));
+    }
+
+    @Test
+    public void anExamLackingAKeyKeepsItsRow() throws Exception {
+        OnlineExamActivity screen = open("1001");
+        JSONObject maths = new JSONObject("{online_exam_id:'501',subject_id:'31',subject_name:'Maths',exam_date:'2026-12-14',"
+                + "date:'2026-12-14',start_time:'14:05',end_time:'15:00',question_paper:'',availabilty:'show',"
+                + "examsystem_type:'1',student_exam_status:'-',ole_student_id:'0'}");
+        JSONObject english = new JSONObject(maths.toString()).put("subject_name", "English").put("notes", "Reading test");
+        screen.examList.setAdapter(new OnlineExamAdapter(screen, new JSONArray().put(maths).put(english), "12", "Online Exam", "1", Session.baseUrl()));
+        View first = row(screen, 0), second = row(screen, 1);
+        assertEquals("2026-12-14 - Maths", text(first, R.id.tv_dateNsub));
+        assertEquals("", text(first, R.id.textViewItemName));
+        assertEquals("2026-12-14 - English", text(second, R.id.tv_dateNsub));
+        assertEquals("Reading test", text(second, R.id.textViewItemName));
     }
 
     @Test
@@ -115,7 +137,7 @@ public class OnlineExamActivityTest {
             assertEquals(position == 6 ? "Music" : "Art", olExam.getString("subject_name", ""));
         }
 
-        View absent = row(screen, 8);
+        View absent = row(screen, 4, 8); // recycled from the START EXAM row
         assertEquals("absent", examButton(absent).getText().toString());
         assertTrue(greyLabel(absent));
         assertNull(click(screen, absent, R.id.onlineExam));
