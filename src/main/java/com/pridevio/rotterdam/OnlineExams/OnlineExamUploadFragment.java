@@ -152,6 +152,7 @@ public class OnlineExamUploadFragment extends Fragment {
         // The result is discarded; each click checks connectivity again.
         networkChecker.isConnected();
 
+        Cursor cursor = null;
         try {
             dataDirPath =  Build.VERSION.SDK_INT >= 17 ?
                     getActivity().getApplicationInfo().dataDir + "/databases/" :
@@ -162,7 +163,7 @@ public class OnlineExamUploadFragment extends Fragment {
             database = SQLiteDatabase.openOrCreateDatabase(dbPath, null);
             String selectString = "select uemail,student_name,mute,ulogin,class_id," +
                     "student_id,school_id from SchoolParent";
-            Cursor cursor = database.rawQuery(selectString, null);
+            cursor = database.rawQuery(selectString, null);
             cursor.moveToFirst();
             // These values are read but not kept.
             cursor.getString(cursor.getColumnIndex("uemail"));
@@ -172,9 +173,13 @@ public class OnlineExamUploadFragment extends Fragment {
             classId = cursor.getString(cursor.getColumnIndex("class_id"));
             studentId = cursor.getString(cursor.getColumnIndex("student_id"));
             schoolId = cursor.getString(cursor.getColumnIndex("school_id"));
-            cursor.close();
         }catch (Exception eda){
             eda.printStackTrace();
+        } finally {
+            if (cursor != null)
+                cursor.close();
+            if (database != null)
+                database.close();
         }
 
         //getting data from the previous activity
@@ -212,7 +217,10 @@ public class OnlineExamUploadFragment extends Fragment {
         uploadButton.setOnClickListener(new View.OnClickListener() {
             private void uploadPdf() {
 
-                final ProgressDialog progressDialog = new ProgressDialog(getActivity());
+                // The task may outlive this fragment's screen (a rotation, leaving it), so it keeps
+                // the activity it started from.
+                final Activity activity = getActivity();
+                final ProgressDialog progressDialog = new ProgressDialog(activity);
 
                 @SuppressLint("StaticFieldLeak")
                 class UploadPdfAsyncTask extends AsyncTask<Void, Void, String> {
@@ -223,13 +231,13 @@ public class OnlineExamUploadFragment extends Fragment {
                         // Content Uris that cannot be resolved to a file path make this return
                         // null. The user is then told to move the file, and the task returns null,
                         // so no dialog is shown.
-                        String pdfPath = FileUtils.getPathFromUri(getActivity(), selectedUri);
+                        String pdfPath = FileUtils.getPathFromUri(activity, selectedUri);
                         if (pdfPath == null) {
-                            getActivity()
+                            activity
                                     .runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            Toast.makeText(getActivity(),
+                                            Toast.makeText(activity,
                                                     "Please move your PDF file to internal storage &" +" try again.",
                                                     Toast.LENGTH_LONG).show();
                                         }
@@ -239,7 +247,7 @@ public class OnlineExamUploadFragment extends Fragment {
                             try {
                                 String uploadid = UUID.randomUUID().toString();
                                 //Creating a multi part request
-                                MultipartUploadRequest multipartUploadRequest = new MultipartUploadRequest(getActivity(), uploadid, endPoint);
+                                MultipartUploadRequest multipartUploadRequest = new MultipartUploadRequest(activity, uploadid, endPoint);
                                 multipartUploadRequest.addFileToUpload(pdfPath, "files");
                                 multipartUploadRequest.addParameter("school_id", schoolId);
                                 multipartUploadRequest.addParameter("class_id", classId);
@@ -247,17 +255,17 @@ public class OnlineExamUploadFragment extends Fragment {
                                 multipartUploadRequest.addParameter("student_id", studentId);
                                 multipartUploadRequest.addParameter("online_exam_id", examId);
                                 // The upload library retries up to 3 times. startUpload returns
-                                // the upload id, not the server reply, so a non-null result only
-                                // means the request was queued.
+                                // the upload id once the server has taken the file, and throws
+                                // when the last try fails.
                                 multipartUploadRequest.setMaxRetries(3);
                                 return multipartUploadRequest.startUpload();
 
                             } catch (final Exception e) {
-                                getActivity()
+                                activity
                                         .runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
                                             }
                                         });
                             }
@@ -268,6 +276,9 @@ public class OnlineExamUploadFragment extends Fragment {
                     @Override
                     protected void onPostExecute(String response) {
                         super.onPostExecute(response);
+                        // A fragment no longer on screen has no window left to show the result on.
+                        if (!isAdded())
+                            return;
                         progressDialog.dismiss();
                         if (response != null) {
                             Log.e("uploadResponse", response);
@@ -307,9 +318,9 @@ public class OnlineExamUploadFragment extends Fragment {
             public void onClick(View v) {
                 if (new com.pridevio.rotterdam
                         .NetworkChecker(getActivity()).isConnected()) {
-                    // Only a name ending in ".pdf" passes; a blank name fails that test. The check
+                    // Only a name ending in ".pdf", in any case, passes; a blank name fails that test. The check
                     // against " " after trimming can never be true.
-                    if (!pdfNameText.getText().toString().trim().equals(" ") && pdfNameText.getText().toString().endsWith(".pdf")) {
+                    if (!pdfNameText.getText().toString().trim().equals(" ") && pdfNameText.getText().toString().toLowerCase().endsWith(".pdf")) {
                         uploadPdf();
                     } else
                         Toast.makeText(getActivity(), "Please Select .pdf file", Toast.LENGTH_LONG).show();

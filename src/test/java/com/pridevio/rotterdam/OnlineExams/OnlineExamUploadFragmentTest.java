@@ -32,14 +32,18 @@ import com.pridevio.rotterdam.Session;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,10 +87,14 @@ public class OnlineExamUploadFragmentTest {
     }
 
     /** Opens the upload screen from the Maths answer-sheet button of the exam list. */
-    private static Activity open() throws Exception {
+    private static ActivityController<OnlineExamSubmissionAct> opened() throws Exception {
         OnlineExamActivity list = OnlineExamActivityTest.open("1001");
         OnlineExamActivityTest.row(list, 0).findViewById(R.id.btn_ansSheet).performClick();
-        return Robolectric.buildActivity(OnlineExamSubmissionAct.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(OnlineExamSubmissionAct.class, shadowOf(list).getNextStartedActivity()).setup();
+    }
+
+    private static Activity open() throws Exception {
+        return opened().get();
     }
 
     /** Picks uri in the document chooser, as the user would after touching the PDF icon. */
@@ -128,6 +136,34 @@ public class OnlineExamUploadFragmentTest {
         Intent home = shadowOf(screen).getNextStartedActivity();
         assertEquals(GridActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, home.getFlags());
+    }
+
+    @Test
+    public void aRefusedUploadIsShownAsAFailure() throws Exception {
+        Activity screen = open();
+        pick(screen, Uri.fromFile(file("answers.pdf", "%PDF-1.4 answers")));
+        screen.getSharedPreferences("Users", Context.MODE_PRIVATE).edit().putString("base_url", Session.baseUrl() + "/nowhere").commit();
+        screen.findViewById(R.id.btnupPdf).performClick();
+        Session.waitUntil(() -> !ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog);
+        assertEquals("Upload failed: Server answered 404", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rotatingDuringTheUploadStillUploadsAndShowsNoStaleDialog() throws Exception {
+        ActivityController<OnlineExamSubmissionAct> controller = opened();
+        File pdf = file("rotated.pdf", "%PDF-1.4 rotated");
+        Path stored = Path.of("stubs/server/data/uploads/12/1001/501/rotated.pdf");
+        Files.deleteIfExists(stored);
+        pick(controller.get(), Uri.fromFile(pdf));
+        List<Runnable> upload = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(upload::add);
+        controller.get().findViewById(R.id.btnupPdf).performClick();
+        controller.recreate();
+        upload.get(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertArrayEquals(Files.readAllBytes(pdf.toPath()), Files.readAllBytes(stored));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog);
     }
 
     @Test
