@@ -68,6 +68,8 @@ public class Myprofile extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            fileUri = savedInstanceState.getParcelable("file_uri");
         getSupportActionBar().hide();
         setContentView(R.layout.profile);
 
@@ -159,6 +161,7 @@ public class Myprofile extends BaseActivity
         studentId = c2.getString(c2.getColumnIndex("student_id"));
         schoolId = c2.getString(c2.getColumnIndex("school_id"));
         c2.close();
+        database.close();
 
         // Offline, no request is sent and the loading layout is never replaced.
         if (online) {
@@ -384,11 +387,15 @@ public class Myprofile extends BaseActivity
                                     filePath, null, null, null);
                             // The returned cursor is used with no null check; any exception here
                             // is caught below and only printed.
-                            c.moveToFirst();
-                            String type = getContentResolver().getType(fileUri);
+                            String imagePath;
+                            try {
+                                c.moveToFirst();
+                                String type = getContentResolver().getType(fileUri);
 
-                            String imagePath = c.getString(c.getColumnIndex(filePath[0]));
-                            c.close();
+                                imagePath = c.getString(c.getColumnIndex(filePath[0]));
+                            } finally {
+                                c.close();
+                            }
                             if (imagePath != null) {
 
                                 File file = new File(imagePath);
