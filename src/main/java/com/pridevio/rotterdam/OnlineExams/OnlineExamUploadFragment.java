@@ -27,12 +27,15 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.pridevio.rotterdam.GridActivity;
 import com.pridevio.rotterdam.HomeWorkReply.FileUtils;
+import com.pridevio.rotterdam.NetworkChecker;
 import com.pridevio.rotterdam.R;
 import com.pridevio.rotterdam.network.api.ApiConstants;
+import com.pridevio.rotterdam.prefs.PreferenceStore;
 
 import net.gotev.uploadservice.MultipartUploadRequest;
 
@@ -48,8 +51,8 @@ public class OnlineExamUploadFragment extends Fragment {
     String pdfDisplayName=null, pdfUriString, classId, studentId, schoolId,
             subId, examId, subjectName;
     File pdfFile;
-    com.pridevio.rotterdam.prefs.PreferenceStore sessionManager;
-    com.pridevio.rotterdam.NetworkChecker networkChecker;
+    PreferenceStore sessionManager;
+    NetworkChecker networkChecker;
     private Uri selectedUri;
 
     /**
@@ -68,7 +71,7 @@ public class OnlineExamUploadFragment extends Fragment {
     private void requestStoragePermission() {
         // Returns early when the read permission is already granted. Otherwise it asks with
         // request code 123, which onRequestPermissionsResult checks.
-        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(),
+        if (ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED)
             return;
@@ -145,16 +148,14 @@ public class OnlineExamUploadFragment extends Fragment {
         pdfNameText = rootView.findViewById(R.id.pdf_name);
         subjectNameText = rootView.findViewById(R.id.tv_subname);
 
-        sessionManager = new com.pridevio.rotterdam
-                .prefs.PreferenceStore(getActivity());
-        networkChecker = new com.pridevio.rotterdam
-                .NetworkChecker(getActivity());
+        sessionManager = new PreferenceStore(getActivity());
+        networkChecker = new NetworkChecker(getActivity());
         // The result is discarded; each click checks connectivity again.
         networkChecker.isConnected();
 
         Cursor cursor = null;
         try {
-            dataDirPath =  Build.VERSION.SDK_INT >= 17 ?
+            dataDirPath =  Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ?
                     getActivity().getApplicationInfo().dataDir + "/databases/" :
                     getActivity().getFilesDir().getParentFile().getPath() + "/databases/";
             dbPath = dataDirPath + dbName;
@@ -173,8 +174,8 @@ public class OnlineExamUploadFragment extends Fragment {
             classId = cursor.getString(cursor.getColumnIndex("class_id"));
             studentId = cursor.getString(cursor.getColumnIndex("student_id"));
             schoolId = cursor.getString(cursor.getColumnIndex("school_id"));
-        }catch (Exception eda){
-            eda.printStackTrace();
+        }catch (Exception e){
+            e.printStackTrace();
         } finally {
             if (cursor != null)
                 cursor.close();
@@ -196,8 +197,7 @@ public class OnlineExamUploadFragment extends Fragment {
         choosePdfButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (new com.pridevio.rotterdam
-                        .NetworkChecker(getActivity()).isConnected()) {
+                if (new NetworkChecker(getActivity()).isConnected()) {
                     // The picker opens right away, without waiting for the permission answer.
                     requestStoragePermission();
                     Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
@@ -311,13 +311,11 @@ public class OnlineExamUploadFragment extends Fragment {
                         progressDialog.show();
                     }
                 }
-                UploadPdfAsyncTask uploadPdfAsyncTask = new UploadPdfAsyncTask();
-                uploadPdfAsyncTask.execute();
+                new UploadPdfAsyncTask().execute();
             }
             @Override
             public void onClick(View v) {
-                if (new com.pridevio.rotterdam
-                        .NetworkChecker(getActivity()).isConnected()) {
+                if (new NetworkChecker(getActivity()).isConnected()) {
                     // Only a name ending in ".pdf", in any case, passes; a blank name fails that test. The check
                     // against " " after trimming can never be true.
                     if (!pdfNameText.getText().toString().trim().equals(" ") && pdfNameText.getText().toString().toLowerCase().endsWith(".pdf")) {
