@@ -32,22 +32,22 @@ public class NotifTabsActivity extends AppCompatActivity  {
     RelativeLayout composeLayout;
 
     private void setupTabs() {
-        View rootMonthly;
+        View tabView;
 
-        rootMonthly = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
-        TextView itemMonthly = (TextView) rootMonthly.findViewById(R.id.tab);
-        itemMonthly.setText("INBOX");
-        itemMonthly.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_inbox,0,0,0);
+        tabView = LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
+        TextView tabText = tabView.findViewById(R.id.tab);
+        tabText.setText("INBOX");
+        tabText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_inbox,0,0,0);
         // getTabAt(0) and getTabAt(1) return a tab only when the adapter reports at least two
         // pages, because setupWithViewPager builds its tabs from getCount.
-        this.tabLayout.getTabAt(0).setCustomView(rootMonthly);
+        this.tabLayout.getTabAt(0).setCustomView(tabView);
 
 
-        rootMonthly = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
-        itemMonthly = (TextView) rootMonthly.findViewById(R.id.tab);
-        itemMonthly.setText("SENT");
-        itemMonthly.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_sent,0,0,0);
-        this.tabLayout.getTabAt(1).setCustomView(rootMonthly);
+        tabView = LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
+        tabText = tabView.findViewById(R.id.tab);
+        tabText.setText("SENT");
+        tabText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_sent,0,0,0);
+        this.tabLayout.getTabAt(1).setCustomView(tabView);
 
 
     }
@@ -88,17 +88,17 @@ public class NotifTabsActivity extends AppCompatActivity  {
         actionBar.setHomeAsUpIndicator(R.drawable.ic_left_arrow);
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         setupPager(this.viewPager);
         // The pager must have its adapter before setupWithViewPager so the tabs are built from it,
         // and setupTabs must run after that.
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
         setupTabs();
 
         //----on click event for composing the notification/message
-        composeLayout=(RelativeLayout)findViewById(R.id.compose_rlay);
+        composeLayout=findViewById(R.id.compose_rlay);
 
         composeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
