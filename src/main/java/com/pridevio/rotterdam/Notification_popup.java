@@ -35,10 +35,10 @@ public class Notification_popup  extends AppCompatActivity
         setContentView(R.layout.activity_notification_popup);
 
 
-        message=(TextView)findViewById(R.id.message);
+        message=findViewById(R.id.message);
         message.setLinkTextColor(Color.BLUE);
-        schoolname=(TextView)findViewById(R.id.schoolname);
-        submit=(Button)findViewById(R.id.submit);
+        schoolname=findViewById(R.id.schoolname);
+        submit=findViewById(R.id.submit);
 
         // Log.e throws on a null message, so the launching intent must carry "msg".
         Log.e("msgasd",getIntent().getStringExtra("msg"));
@@ -59,12 +59,11 @@ public class Notification_popup  extends AppCompatActivity
         database = SQLiteDatabase.openOrCreateDatabase(dbPath, null);
         // Reads the first SchoolParent row and closes the database; an empty table makes getString
         // throw.
-        Cursor c2 = database.rawQuery("select school_id,school_name from SchoolParent", null);
-        c2.moveToFirst();
-        String schoolid="",school_name="";
-        schoolid= c2.getString(c2.getColumnIndex("school_id"));
-        school_name=c2.getString(c2.getColumnIndex("school_name"));
-        c2.close();
+        Cursor cursor = database.rawQuery("select school_id,school_name from SchoolParent", null);
+        cursor.moveToFirst();
+        String schoolId = cursor.getString(cursor.getColumnIndex("school_id"));
+        String schoolName = cursor.getString(cursor.getColumnIndex("school_name"));
+        cursor.close();
         database.close();
 
 
