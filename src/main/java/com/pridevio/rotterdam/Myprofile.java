@@ -75,7 +75,7 @@ public class Myprofile extends BaseActivity
 
         prefs=getSharedPreferences("Users", MODE_PRIVATE);
 
-        backButton=(ImageView) findViewById(R.id.backimage);
+        backButton=findViewById(R.id.backimage);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,7 +84,7 @@ public class Myprofile extends BaseActivity
             }
         });
 
-        settingsButton =(ImageView) findViewById(R.id.settings) ;
+        settingsButton =findViewById(R.id.settings) ;
         settingsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,20 +92,20 @@ public class Myprofile extends BaseActivity
                 startActivity(intent);
             }
         });
-        fname=(TextView) findViewById(R.id.fname);
-        lname=(TextView) findViewById(R.id.lname);
-        num=(TextView) findViewById(R.id.num);
-        cname=(TextView) findViewById(R.id.cname);
-        date=(TextView) findViewById(R.id.date);
-        mid=(TextView) findViewById(R.id.mid);
-        shimmerLayout=(LinearLayout)findViewById(R.id.shimmerFrame);
-        profileLayout=(LinearLayout) findViewById(R.id.profileData);
+        fname=findViewById(R.id.fname);
+        lname=findViewById(R.id.lname);
+        num=findViewById(R.id.num);
+        cname=findViewById(R.id.cname);
+        date=findViewById(R.id.date);
+        mid=findViewById(R.id.mid);
+        shimmerLayout=findViewById(R.id.shimmerFrame);
+        profileLayout=findViewById(R.id.profileData);
         // The profile layout stays hidden until the delayed response handler swaps it with the
         // loading layout, so an offline start keeps showing only the loading layout.
         profileLayout.setVisibility(View.GONE);
-        chgepass=(TextView) findViewById(R.id.chgepass);
-        ImageView imageView=(ImageView) findViewById(R.id.image);
-        this.image =(CircularImageView) findViewById(R.id.circularImageView);
+        chgepass=findViewById(R.id.chgepass);
+        ImageView imageView=findViewById(R.id.image);
+        this.image =findViewById(R.id.circularImageView);
 
         online=new NetworkChecker(getApplicationContext()).isConnected();
 
@@ -154,13 +154,13 @@ public class Myprofile extends BaseActivity
 
         // Only the first row is read; with more than one stored student, the others are ignored
         // here.
-        Cursor c2 = database.rawQuery("select school_id,student_id from SchoolParent", null);
+        Cursor cursor = database.rawQuery("select school_id,student_id from SchoolParent", null);
         // On an empty table moveToFirst returns false and the getString calls below throw, so at
         // least one row is a precondition of this screen.
-        c2.moveToFirst();
-        studentId = c2.getString(c2.getColumnIndex("student_id"));
-        schoolId = c2.getString(c2.getColumnIndex("school_id"));
-        c2.close();
+        cursor.moveToFirst();
+        studentId = cursor.getString(cursor.getColumnIndex("student_id"));
+        schoolId = cursor.getString(cursor.getColumnIndex("school_id"));
+        cursor.close();
         database.close();
 
         // Offline, no request is sent and the loading layout is never replaced.
@@ -181,12 +181,12 @@ public class Myprofile extends BaseActivity
             JSONObject obj = new JSONObject();
             obj.put("school_id", schoolId);
             obj.put("student_id", studentId);
-            String ENDPOINT = new PreferenceStore(this).getBaseUrl() + Endpoints.STUDENT_PROFILE;
+            String endpoint = new PreferenceStore(this).getBaseUrl() + Endpoints.STUDENT_PROFILE;
 
-            Log.e("url", ENDPOINT);
+            Log.e("url", endpoint);
             Log.e("sending", obj.toString());
 
-            JsonPostTask mTask = new JsonPostTask(Myprofile.this, obj, ENDPOINT, new ResponseListener() {
+            JsonPostTask mTask = new JsonPostTask(Myprofile.this, obj, endpoint, new ResponseListener() {
                 @Override
                 public void onResponse(final String response) {
 
@@ -224,19 +224,19 @@ public class Myprofile extends BaseActivity
                                             // getString throws if any key is missing, which skips
                                             // the setText calls below and leaves every field
                                             // blank.
-                                            String fname1 = post_obj.getString("first_name");
-                                            String lname1 = post_obj.getString("last_name");
-                                            String bd = post_obj.getString("dob");
-                                            String ph = post_obj.getString("residence_phone");
-                                            String cl = post_obj.getString("class_name");
+                                            String firstName = post_obj.getString("first_name");
+                                            String lastName = post_obj.getString("last_name");
+                                            String birthDate = post_obj.getString("dob");
+                                            String phone = post_obj.getString("residence_phone");
+                                            String className = post_obj.getString("class_name");
                                             String email = post_obj.getString("parent_email");
 
-                                            cname.setText(cl);
-                                            date.setText(bd);
+                                            cname.setText(className);
+                                            date.setText(birthDate);
                                             mid.setText(email);
-                                            fname.setText(fname1);
-                                            lname.setText(lname1);
-                                            num.setText(ph);
+                                            fname.setText(firstName);
+                                            lname.setText(lastName);
+                                            num.setText(phone);
 
                                             //for image
                                             String imagePath = post_obj.getString("image");
@@ -289,8 +289,8 @@ public class Myprofile extends BaseActivity
     }
 
 
-    public Uri getImageUri(int v) {
-        return Uri.fromFile(createImageFile(v));
+    public Uri getImageUri(int mediaType) {
+        return Uri.fromFile(createImageFile(mediaType));
     }
 
 
@@ -306,10 +306,10 @@ public class Myprofile extends BaseActivity
 
     /**
      * Returns a timestamped IMG_yyyyMMdd_HHmmss.jpg path in Pridevio_Parent_pics on external
-     * storage, e.g. IMG_20240105_093000.jpg. Returns null if the folder can't be made or i is not
-     * 1.
+     * storage, e.g. IMG_20240105_093000.jpg. Returns null if the folder can't be made or mediaType
+     * is not 1.
      */
-    private static File createImageFile(int i) {
+    private static File createImageFile(int mediaType) {
         // External sdcard location
         File mediaStorageDir = new File(
                 Environment
@@ -328,7 +328,7 @@ public class Myprofile extends BaseActivity
                 Locale.getDefault()).format(new Date());
         File mediaFile;
 
-        if (i == 1) {
+        if (mediaType == 1) {
             mediaFile = new File(mediaStorageDir.getPath() + File.separator
                     + "IMG_" + timeStamp + ".jpg");
         } else {
