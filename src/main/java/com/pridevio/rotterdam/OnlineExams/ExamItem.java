@@ -7,8 +7,8 @@ public class ExamItem {
     private String availability, questionPaper, endTime, startTime, examId, subjectId, subjectName,
             date, examDate, examSystemType, notes, oleStudentId, studentExamStatus;
 
-    /** "show" or "hide", as setAvailability stored it. */
-    public String getVisibility() {
+    /** "show" or "hide". */
+    public String getAvailability() {
         return availability;
     }
 

@@ -102,13 +102,13 @@ public class OnlineExamAdapter extends RecyclerView.Adapter<OnlineExamAdapter.Ex
      * parsing fails, the current time is formatted instead, so bad input shows a wrong time, not
      * an error.
      */
-    private String formatTime(String dtStart) {
+    private String formatTime(String time) {
         String pattern = "hh:mm aa";
         // The pattern follows the device's default locale, so the AM/PM marker may be localized.
         SimpleDateFormat format = new SimpleDateFormat(pattern);
         Date date = new Date();
         try {
-            date = new SimpleDateFormat("H:mm").parse(dtStart);
+            date = new SimpleDateFormat("H:mm").parse(time);
             System.out.println(date);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -274,7 +274,7 @@ public class OnlineExamAdapter extends RecyclerView.Adapter<OnlineExamAdapter.Ex
                 availability = obj.optString("availabilty");
                 String onlineExamSystemType = obj.optString("examsystem_type");
                 String studentExamStatus = obj.optString("student_exam_status");
-                String olsId = obj.optString("ole_student_id");
+                String oleStudentId = obj.optString("ole_student_id");
 
                 ExamItem examItem = new ExamItem();
 
@@ -290,7 +290,7 @@ public class OnlineExamAdapter extends RecyclerView.Adapter<OnlineExamAdapter.Ex
                 examItem.setExamDate(examDate);
                 examItem.setExamSystemType(onlineExamSystemType);
                 examItem.setNotes(notes);
-                examItem.setOleStudentId(olsId);
+                examItem.setOleStudentId(oleStudentId);
                 examItem.setStudentExamStatus(studentExamStatus);
 
                 //Adding all the item Details to Array List
@@ -315,14 +315,14 @@ public class OnlineExamAdapter extends RecyclerView.Adapter<OnlineExamAdapter.Ex
             holder.examButton.setVisibility(View.GONE);
 
             // Values other than "show" or "hide" leave the visibility as the recycled view had it.
-            if (examList.get(position).getVisibility().equals("show")){
+            if (examList.get(position).getAvailability().equals("show")){
                 holder.sheetsLayout.setVisibility(View.VISIBLE);
                 if (examList.get(position).getQuestionPaper().equals("")){
                     holder.questionSheetButton.setVisibility(View.GONE);
                 }else {
                     holder.questionSheetButton.setVisibility(View.VISIBLE);
                 }
-            }else if (examList.get(position).getVisibility().equals("hide")){
+            }else if (examList.get(position).getAvailability().equals("hide")){
                 holder.sheetsLayout.setVisibility(View.GONE);
             }
 
@@ -338,11 +338,11 @@ public class OnlineExamAdapter extends RecyclerView.Adapter<OnlineExamAdapter.Ex
                         downloadPdf(baseUrl+ "/"+ examList.get(position).getQuestionPaper(),
                                 examList.get(position).getQuestionPaper());
                     }else{
-                        Intent pdfIntent = new Intent(context, Showcase_image_gallery.class);
-                        pdfIntent.putExtra("images", baseUrl+ "/"+ examList.get(position).getQuestionPaper());
-                        pdfIntent.putExtra("title_head", "Question Paper");
-                        pdfIntent.putExtra("title", "");
-                        context.startActivity(pdfIntent);
+                        Intent galleryIntent = new Intent(context, Showcase_image_gallery.class);
+                        galleryIntent.putExtra("images", baseUrl+ "/"+ examList.get(position).getQuestionPaper());
+                        galleryIntent.putExtra("title_head", "Question Paper");
+                        galleryIntent.putExtra("title", "");
+                        context.startActivity(galleryIntent);
                     }
                 }
             });
@@ -365,9 +365,9 @@ public class OnlineExamAdapter extends RecyclerView.Adapter<OnlineExamAdapter.Ex
             holder.examButton.setOnClickListener(null);
             holder.examButton.setBackground(holder.examButtonBackground);
 
-            if (examList.get(position).getVisibility().equals("show")){
+            if (examList.get(position).getAvailability().equals("show")){
                 holder.examButton.setVisibility(View.VISIBLE);
-            }else if (examList.get(position).getVisibility().equals("hide")){
+            }else if (examList.get(position).getAvailability().equals("hide")){
                 holder.examButton.setVisibility(View.GONE);
             }
 
