@@ -30,7 +30,7 @@ public class OnlineExamActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_online_exam);
-        examList = (RecyclerView) findViewById(R.id.exam_list);
+        examList = findViewById(R.id.exam_list);
         examList.setLayoutManager(new LinearLayoutManager(this));
 
         SQLiteDatabase database = openOrCreateDatabase("SchoolParent", MODE_PRIVATE, null);
